@@ -30,10 +30,9 @@ import net.minecraft.world.World;
  */
 public class BlockBeaconEntity extends CreatureEntity {
     /**
-     * Static, so every beacon shares the block set last; a new scan for a different ore retargets
-     * older beacons as well.
+     * Each beacon's own marked block; a new scan for a different ore leaves older beacons alone.
      */
-    private static Block safeBlock;
+    private Block safeBlock;
 
 	public BlockBeaconEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
 		super(type, worldIn);
@@ -102,8 +101,8 @@ public class BlockBeaconEntity extends CreatureEntity {
     @Override
     public void func_70636_d() {
 	    World world = field_70170_p;
-	    // Compares the block at the beacon's own position with the shared safe block; a null safe
-	    // block removes the beacon at once.
+	    // Compares the block at the beacon's own position with its safe block; a null safe block
+	    // removes the beacon at once.
 	    if (world.func_180495_p(func_233580_cy_()).func_177230_c() != safeBlock) {
             func_70106_y();
         }

@@ -186,9 +186,8 @@ public class BlockDetector extends Item {
                 (int) playerIn.func_226281_cx_() + this.range)) {
             // Matches exact block states only, so a state with differing properties is skipped.
             if (worldIn.func_180495_p(pos) == block) {
-                // Distance squared is compared with range, so the real radius is sqrt(range):
-                // about 14 blocks for 200.
-                if (playerIn.func_70092_e(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) < this.range) {
+                // Distance squared is compared with range squared, so the radius is range.
+                if (playerIn.func_70092_e(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) < this.range * this.range) {
                     this.summonBlockBeacon(playerIn, pos, block.func_177230_c());
 
                     ItemStack stack = playerIn.func_184614_ca();

@@ -1,0 +1,11 @@
+// Stand-in for the game.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String location;
+    public ResourceLocation(String namespace, String path) { location = namespace + ":" + path; }
+    public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+    public String toString() { return location; }
+    public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(location); }
+    public int hashCode() { return location.hashCode(); }
+}
