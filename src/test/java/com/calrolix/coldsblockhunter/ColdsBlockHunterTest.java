@@ -202,6 +202,9 @@ public class ColdsBlockHunterTest {
     @Test
     public void modelPropertyIsBrokenBeforeUnlocked() {
         inventoryTick();
+        assertNull(ItemModelsProperties.func_239417_a_(detector.func_77973_b(), new ResourceLocation("model")));
+        world.field_72995_K = true;
+        inventoryTick();
         IItemPropertyGetter model = ItemModelsProperties.func_239417_a_(detector.func_77973_b(), new ResourceLocation("model"));
         float usable = model.call(detector, null, player);
         unlock();

@@ -260,7 +260,9 @@ public class BlockDetector extends Item {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        textureCheck(worldIn, stack);
+        if (worldIn.func_201670_d()) {
+            textureCheck(worldIn, stack);
+        }
         CompoundNBT nbt = stack.func_196082_o();
         // A stack renamed to this exact text becomes unlocked and gets a new name.
         if (stack.func_200301_q().getString().equals("Its a secret!")) {
