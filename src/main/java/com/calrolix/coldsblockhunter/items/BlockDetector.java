@@ -139,11 +139,10 @@ public class BlockDetector extends Item {
                                 1.5F, 1.0F, false);
                     }
                 }else {
-                    ItemStack stack = playerIn.func_184592_cb();
-                    if (EFFECTIVE_ON_ITEMS.contains(stack.func_77973_b())) {
+                    if (EFFECTIVE_ON_ITEMS.contains(offHand.func_77973_b())) {
                         // Can be null, for example gold ingot outside the Overworld and Nether;
                         // then nothing happens.
-                        Block blockOut = getBlockFromItem(playerIn, stack.func_77973_b());
+                        Block blockOut = getBlockFromItem(playerIn, offHand.func_77973_b());
                         if (blockOut != null) {
                             this.getBlocksInRange(playerIn, blockOut.func_176223_P());
 
